@@ -1,0 +1,50 @@
+package com.calleria.livetalk.videocall;
+
+import android.content.Context;
+
+import b.t.a_2;
+import b.t.b_2;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.calleria.livetalk.videocall.adsviewholder.AppOpenManager;
+
+import d.g.f2;
+
+/**
+ * Process-wide setup of the ad networks, run once before any activity starts.
+ */
+public class MyApplication extends b_2 {
+
+    public static MyApplication instance;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        a_2.f(this);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so anything reached later in this method, or from activities, can use the
+        // static instance.
+        instance = this;
+        // Ads are requested later without waiting for this callback.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        new AppOpenManager(this);
+        AudienceNetworkAds.initialize(this);
+        f2.G(f2.p.VERBOSE, f2.p.NONE);
+        f2.g_2 initBuilder = f2.J(this);
+        initBuilder.a(f2.s.Notification);
+        initBuilder.c(true);
+        initBuilder.b();
+
+    }
+}

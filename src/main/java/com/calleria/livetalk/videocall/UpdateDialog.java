@@ -1,0 +1,42 @@
+package com.calleria.livetalk.videocall;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b.b.k.h_2;
+
+import outline.Outlined;
+
+public class UpdateDialog extends h_2 {
+    public Button updatebtn;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update_dialog);
+
+        getIntent().getStringExtra("from");
+
+        updatebtn = (Button)findViewById(R.id.update);
+        updatebtn.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override public void onClick(View view) {
+                        String appPackageName = UpdateDialog.this.getPackageName(); // getPackageName() from Context or Activity object
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Outlined.stringBuilder("market://details?id=").append(appPackageName).toString()));
+                            startActivity(intent);
+                            finish();
+                        } catch (ActivityNotFoundException anfe) {
+                            Toast.makeText(UpdateDialog.this, " Unable to find market app", Toast.LENGTH_LONG).show();
+                        }
+
+                    }
+                }
+        );
+    }
+}

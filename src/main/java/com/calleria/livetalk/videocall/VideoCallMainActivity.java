@@ -1,0 +1,252 @@
+package com.calleria.livetalk.videocall;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.k.g_2;
+import b.b.k.h_2;
+
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import app.videocall.callbacks.AcceptClickListener;
+import app.videocall.callbacks.ApiCallback;
+import app.videocall.callbacks.ConsentCallback;
+import app.videocall.callbacks.InitListener;
+import app.videocall.callbacks.NativeAdCallback;
+import app.videocall.callbacks.api.ApiClient;
+import app.videocall.callbacks.api.ApiService;
+
+import i.a.a.i.e_2;
+
+import java.util.ArrayList;
+
+public class VideoCallMainActivity extends h_2 {
+
+    public String activityTag = LiveVideoCall_Activity.class.getSimpleName();
+    public RelativeLayout genderLayout;
+    public TextView displayNameText, waitingMessageText, tapToCallText;
+    public ImageView centerImage, genderImage, moreOptionButton;
+    /**
+     * Static, so the count is shared by every instance and survives activity recreation within the
+     * process.
+     */
+    public static int clickCount = 0;
+    public AdView adView;
+    public NativeAd nativeAd;
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.main_activity);
+        moreOptionButton = (ImageView) findViewById(R.id.imgMoreOption);
+        genderImage = (ImageView) findViewById(R.id.imgGenderType);
+        displayNameText = (TextView) findViewById(R.id.txtDisplayName);
+        genderLayout = (RelativeLayout) findViewById(R.id.linGender);
+        centerImage = (ImageView) findViewById(R.id.centerImage);
+        tapToCallText = (TextView) findViewById(R.id.txtTapToCall);
+        waitingMessageText = (TextView) findViewById(R.id.txtWaitingMessage);
+
+        Constant.isFirstLaunch(this);
+        final String USER_NAME = Constant.getUserName(this);
+
+        // Gender 2 shows the female icon and 3 the combined icon. Any other value, including the
+        // default 1 when nothing is stored, shows the male icon.
+        int GENDER_TYPE = getSharedPreferences(Constant.prefsName, Context.MODE_PRIVATE).getInt(Constant.genderKey, 1);
+
+        if (GENDER_TYPE == 2) {
+            genderImage.setImageResource(R.drawable.ic_female_icon);
+        } else if (GENDER_TYPE == 3) {
+            genderImage.setImageResource(R.drawable.ic_male_female_icon);
+        } else {
+            genderImage.setImageResource(R.drawable.ic_male_icon);
+        }
+
+        displayNameText.setText(USER_NAME);
+
+        boolean firstTime = Constant.getAdLoaded(VideoCallMainActivity.this);
+
+        if (Constant.isNetworkAvailable(VideoCallMainActivity.this)) {
+            // The consent flow starts only when the network is available and the stored flag is
+            // false.
+            if (!firstTime) {
+                d.a.a.a.b_2 consentClient = new d.a.a.a.b_2(VideoCallMainActivity.this);
+                ConsentCallback consentCallback = new ConsentCallback(VideoCallMainActivity.this);
+                consentClient.b(consentCallback);
+            }
+        }
+
+        ApiService apiService = ApiClient.getClient().b(ApiService.class);
+        apiService.registerUser(Constant.getUserName(this), Constant.getAndroidId()).J(new ApiCallback(this));
+
+        nativeAd = new NativeAd(this, getString(R.string.fb_native));
+        NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdCallback).build());
+
+
+        d.d.b.d.e0.h_2.s0(this, getString(R.string.Ironsource));
+        d.d.b.d.e0.h_2.I1(this);
+        d.d.b.d.e0.h_2.w1(this, true);
+        d.d.b.d.e0.h_2.E0(getString(R.string.Ironsource));
+        d.d.b.d.e0.h_2.R0();
+        d.d.b.d.e0.h_2.s1(new InitListener(VideoCallMainActivity.this));
+
+
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        try {
+            // Rebuilds the emoji list from the asset folder's file names. The emoji grid in
+            // LocalVideoActivity reads Constant.itemList. If listing throws, the list keeps its
+            // previous value.
+            String[] files = getAssets().list("emojis");
+            Constant.itemList = new ArrayList<>();
+
+            for (int i = 0; i < files.length; i++) {
+                String fileName = files[i];
+                Constant.itemList.add(fileName);
+            }
+            ArrayList<String> itemArr = Constant.itemList;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        centerImage.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                // The first tap only counts; connecting starts from the second tap. Example: tap 1
+                // does nothing, taps 2 and 3 connect.
+                if (clickCount != 0) {
+                    connect();
+                }
+                clickCount++;
+            }
+        });
+
+        tapToCallText.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                // On first launch this tap shows the accept dialog instead of calling, and the tap
+                // is not counted.
+                if (Constant.isFirstLaunch(VideoCallMainActivity.this)) {
+                    g_2.a_2 builder = new g_2.a_2(VideoCallMainActivity.this);
+                    String title = getResources().getString(R.string.app_name);
+                    builder.a.f = title;
+                    String information_Details = getResources().getString(R.string.alertdialog_content);
+                    builder.a.h = information_Details;
+                    builder.a.c = R.drawable.ic_report_uer;
+                    builder.a.o = false;
+                    String accept = getResources().getString(R.string.accept_process);
+                    AcceptClickListener listener = new AcceptClickListener(VideoCallMainActivity.this);
+                    builder.c(accept, listener);
+                    builder.d();
+                } else {
+                    if (clickCount != 0) {
+                        connect();
+                    }
+                    clickCount++;
+                }
+            }
+        });
+
+        genderLayout.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+            }
+        });
+
+        moreOptionButton.setOnClickListener(new View.OnClickListener() {
+            @Override public void onClick(View v) {
+                Intent intent = new Intent(VideoCallMainActivity.this, SettingsActivity.class);
+                startActivity(intent);
+                if (d.d.b.d.e0.h_2.F0()) {
+                    d.d.b.d.e0.h_2.y1(getString(R.string.Ironsource));
+                }
+            }
+        });
+        Constant.isNetworkAvailable(this);
+    }
+
+
+    /**
+     * Request code 111 marks both permission requests below. Camera and microphone must both be
+     * granted before the live call opens.
+     */
+    @i.a.a.a_2(111) private void connect() {
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        if (d.d.b.d.e0.h_2.l0(this, perms)) {
+            startActivity(new Intent(VideoCallMainActivity.this, LiveVideoCallActivity.class));
+        } else {
+            e_2 permissionHelper = e_2.c(this);
+            String okText = permissionHelper.b().getString(android.R.string.ok);
+            String cancelText = permissionHelper.b().getString(android.R.string.cancel);
+            String[] requested = perms.clone();
+            if (!d.d.b.d.e0.h_2.l0(permissionHelper.b(), requested.clone())) {
+                String[] missing = requested.clone();
+                boolean showRationale = false;
+                for (String permission : missing) {
+                    if (permissionHelper.d(permission)) {
+                        showRationale = true;
+                        break;
+                    }
+                }
+                // When the helper reports a rationale for any missing permission, it asks with an
+                // explanation first. Otherwise it requests directly.
+                if (showRationale) {
+                    permissionHelper.e("Need some permissions", okText, cancelText, -1, 111, missing);
+                    return;
+                }
+                permissionHelper.a(111, missing);
+                return;
+            }
+            // Everything is already granted: report all permissions as granted to the host.
+            Object host = permissionHelper.a;
+            String[] granted = requested.clone();
+            int[] grantResults = new int[granted.length];
+            for (int i = 0; i < granted.length; i++) {
+                // 0 is PackageManager.PERMISSION_GRANTED.
+                grantResults[i] = 0;
+            }
+            d.d.b.d.e0.h_2.a1(111, granted, grantResults, host);
+        }
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        // The count resets only at exactly 3. After taps 1, 2 and 3 (two calls) the next return
+        // resets it, so the following first tap is skipped again. A count of 2 is kept.
+        if (clickCount == 3) {
+            clickCount = 0;
+        }
+    }
+
+    @Override public void onPause() {
+        super.onPause();
+    }
+
+    @Override public void onDestroy() {
+        UnifiedNativeAd unifiedNativeAd = Constant.nativeAd;
+        super.onDestroy();
+    }
+
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Forwards the result with this activity as the host, the same call the already-granted
+        // path makes.
+        d.d.b.d.e0.h_2.a1(requestCode, permissions, grantResults, VideoCallMainActivity.this);
+    }
+
+    @Override public void onBackPressed() {
+        // Back closes this screen directly.
+        super.finish();
+    }
+}
