@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 import com.calleria.livetalk.videocall.Age_Activity;
 import com.calleria.livetalk.videocall.CustomGirl_Activity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link Age_Activity}.
@@ -27,7 +27,7 @@ public class AgeInterstitialAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlines.loadAd(activity.interstitialAd);
+                Outlined.loadAd(activity.interstitialAd);
             }
         }
     }

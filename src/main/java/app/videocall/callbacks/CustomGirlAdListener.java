@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdListener;
 import com.calleria.livetalk.videocall.CustomGirl_Activity;
 import com.calleria.livetalk.videocall.VideoCallMainActivity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link CustomGirl_Activity}.
@@ -27,7 +27,7 @@ public class CustomGirlAdListener extends AdListener {
         // Reload the Ad
         if (activity.adMobInterstitial != null) {
             if (!activity.adMobInterstitial.isLoaded()) {
-                Outlines.loadAd(activity.adMobInterstitial);
+                Outlined.loadAd(activity.adMobInterstitial);
             }
         }
     }

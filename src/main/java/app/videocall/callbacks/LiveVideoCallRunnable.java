@@ -1,23 +1,23 @@
 package app.videocall.callbacks;
 
 import com.calleria.livetalk.videocall.Constant;
-import com.calleria.livetalk.videocall.LiveVideoCallActivity;
+import com.calleria.livetalk.videocall.LiveVideoCall_Activity;
 
 /**
- * Passes the {@link LiveVideoCallActivity} to {@link Constant#proceed}.
+ * Passes the {@link LiveVideoCall_Activity} to {@link Constant#proceed}.
  */
 public final class LiveVideoCallRunnable implements Runnable {
-    public final LiveVideoCallActivity activity;
+    public final LiveVideoCall_Activity activity;
 
     /**
      * @param activity The parent activity to this runnable.
      */
-    public LiveVideoCallRunnable(LiveVideoCallActivity activity) {
+    public LiveVideoCallRunnable(LiveVideoCall_Activity activity) {
         this.activity = activity;
     }
 
     /**
-     * Each run hands the LiveVideoCallActivity to Constant.proceed once, so running twice proceeds
+     * Each run hands the LiveVideoCall_Activity to Constant.proceed once, so running twice proceeds
      * twice.
      */
     @Override

@@ -2,19 +2,19 @@ package app.videocall.callbacks;
 
 import android.widget.TextView;
 
-import com.calleria.livetalk.videocall.LiveVideoCallActivity;
+import com.calleria.livetalk.videocall.LiveVideoCall_Activity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 import java.util.TimerTask;
 
 /**
- * A TimerTask for updating the duration of the call on the {@link LiveVideoCallActivity}.
+ * A TimerTask for updating the duration of the call on the {@link LiveVideoCall_Activity}.
  */
 public class LiveVideoTimerTask extends TimerTask {
-    public final LiveVideoCallActivity activity;
+    public final LiveVideoCall_Activity activity;
 
-    public LiveVideoTimerTask(LiveVideoCallActivity activity) {
+    public LiveVideoTimerTask(LiveVideoCall_Activity activity) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public class LiveVideoTimerTask extends TimerTask {
                 long minutes = totalMinutes % 60L;
                 long hours = (totalMinutes - minutes) / 60L;
                 // String.format without a Locale uses the default format locale for its digits.
-                view.setText(Outlines.newBuilder("").append(String.format("%02d", hours)).append(":")
+                view.setText(Outlined.stringBuilder("").append(String.format("%02d", hours)).append(":")
                         .append(String.format("%02d", minutes)).append(":")
                         .append(String.format("%02d", seconds)).toString());
             }

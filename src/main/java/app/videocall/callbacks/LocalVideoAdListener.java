@@ -3,7 +3,7 @@ package app.videocall.callbacks;
 import com.google.android.gms.ads.AdListener;
 import com.calleria.livetalk.videocall.LocalVideoActivity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link LocalVideoActivity}.
@@ -22,7 +22,7 @@ public class LocalVideoAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlines.loadAd(activity.interstitialAd);
+                Outlined.loadAd(activity.interstitialAd);
             }
         }
     }

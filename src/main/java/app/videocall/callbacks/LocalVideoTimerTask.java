@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.calleria.livetalk.videocall.LocalVideoActivity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 import java.util.Locale;
 import java.util.TimerTask;
@@ -36,7 +36,7 @@ public class LocalVideoTimerTask extends TimerTask {
                 long hours = (totalMinutes - minutes) / 60L;
                 // Digits are formatted with the default locale, so they follow that locale's zero
                 // digit.
-                view.setText(Outlines.newBuilder("").append(String.format(Locale.getDefault(), "%02d", hours)).append(":")
+                view.setText(Outlined.stringBuilder("").append(String.format(Locale.getDefault(), "%02d", hours)).append(":")
                         .append(String.format(Locale.getDefault(), "%02d", minutes)).append(":")
                         .append(String.format(Locale.getDefault(), "%02d", seconds)).toString());
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 import com.calleria.livetalk.videocall.GetInfoActivity;
 import com.calleria.livetalk.videocall.StartActivity;
 
-import app.shared.Outlines;
+import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link StartActivity}.
@@ -27,7 +27,7 @@ public class StartInterstitialAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlines.loadAd(activity.interstitialAd);
+                Outlined.loadAd(activity.interstitialAd);
             }
         }
     }

@@ -13,13 +13,14 @@ import android.provider.Settings;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.calleria.livetalk.videocall.retromodel.RegisterModel;
 
-import shared.support.helpers.common.CommonHelpers;
+import outline.Outlined;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -151,6 +152,22 @@ public class Constant {
         return rand.nextInt((max - min)) + min;
     }
 
+    /**
+     * Opens the video call with one of the registered video links, picked at random, and closes
+     * the live call screen. Without a registration answer or links it tells the user so instead.
+     */
+    public static void proceed(LiveVideoCall_Activity activity) {
+        List<String> links = registerModel == null ? null : registerModel.videoLinks;
+        if (links == null || links.isEmpty()) {
+            Toast.makeText(activity, "No one is available for a call right now", Toast.LENGTH_LONG).show();
+        } else {
+            Intent intent = new Intent(activity, LocalVideoActivity.class);
+            intent.putExtra("video_link", links.get(randomInRange(0, links.size())));
+            activity.startActivity(intent);
+        }
+        activity.finish();
+    }
+
     public static boolean canResolveIntent(Intent intent, Context context) {
         List<ResolveInfo> resolveInfoList =
                 context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -213,7 +230,7 @@ public class Constant {
                 .setPositiveButton(context.getResources().getString(R.string.rat_click), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
-                        String path = CommonHelpers.stringBuilderOf("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
+                        String path = Outlined.stringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(path)));
                     }
                 })

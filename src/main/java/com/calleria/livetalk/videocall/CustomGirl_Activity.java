@@ -13,7 +13,7 @@ import app.videocall.callbacks.CustomGirlCallback;
 import app.videocall.callbacks.CustomGirlAdListener;
 import app.videocall.callbacks.CustomGirlInterstitialAdListener;
 import shared.ads.mediation.support.helpers.AdHelper;
-import shared.support.helpers.common.CommonHelpers;
+import outline.Outlined;
 
 /**
  * Ten choices all lead to VideoCallMainActivity, each behind a different interstitial. makevideo1,
@@ -45,7 +45,7 @@ public class CustomGirl_Activity extends AppCompatActivity {
 
         adMobInterstitial = new InterstitialAd(CustomGirl_Activity.this);
         adMobInterstitial.setAdUnitId(CustomGirl_Activity.this.getString(R.string.admob_fullscreen));
-        CommonHelpers.loadAd(adMobInterstitial);
+        Outlined.loadAd(adMobInterstitial);
         adMobInterstitial.setAdListener(new CustomGirlAdListener(this));
 
         // AdHelper is set up in this order: init, register, tracking and prepare, then the

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
 import com.universalvideoview.UniversalVideoView;
 
-import d.h.a.c_2;
-import d.h.a.o.g_2;
 import app.videocall.callbacks.BaseActivity;
 import app.videocall.callbacks.adapter.EmojiAdapter;
 import app.videocall.callbacks.LocalVideoAdListener;
@@ -90,7 +90,7 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
         interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
         Outlined.loadAd(interstitialAd);
         interstitialAd.setAdListener(new LocalVideoAdListener(this));
-        c_2.b = 0;
+        CameraLogger.setLogLevel(CameraLogger.LEVEL_VERBOSE);
         cameraView = findViewById(R.id.camera);
         // Tying the camera to the activity lifecycle lets it open and close with resume and pause.
         cameraView.setLifecycleOwner(this);
@@ -163,18 +163,18 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
 
         cameraSwitchButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                if (!cameraView.k_3.j()) {
-                    boolean takingPicture = ((g_2) cameraView.k_3).i != null && ((g_2) cameraView.k_3).i.a();
+                if (!cameraView.isTakingVideo()) {
+                    boolean takingPicture = cameraView.isTakingPicture();
                     if (!takingPicture) {
                         // Ordinal 0 switches to the front camera, ordinal 1 to the back one.
-                        int currentFacing = ((g_2) cameraView.k_3).F.ordinal();
+                        int currentFacing = cameraView.getFacing().ordinal();
                         // Any ordinal other than 0 or 1 leaves the facing unchanged.
                         if (currentFacing == 0) {
-                            cameraView.setFacing(d.h.a.n.d_2.FRONT);
+                            cameraView.setFacing(Facing.FRONT);
                         } else if (currentFacing == 1) {
-                            cameraView.setFacing(d.h.a.n.d_2.BACK);
+                            cameraView.setFacing(Facing.BACK);
                         }
-                        ((g_2) cameraView.k_3).F.ordinal();
+                        cameraView.getFacing().ordinal();
                     }
                 }
             }

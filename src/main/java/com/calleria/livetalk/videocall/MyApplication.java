@@ -2,8 +2,8 @@ package com.calleria.livetalk.videocall;
 
 import android.content.Context;
 
-import b.t.a_2;
-import b.t.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -16,14 +16,14 @@ import d.g.f2;
 /**
  * Process-wide setup of the ad networks, run once before any activity starts.
  */
-public class MyApplication extends b_2 {
+public class MyApplication extends MultiDexApplication {
 
     public static MyApplication instance;
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.f(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import outline.Outlined;
 
-public class UpdateDialog extends h_2 {
+public class UpdateDialog extends AppCompatActivity {
     public Button updatebtn;
 
     @Override

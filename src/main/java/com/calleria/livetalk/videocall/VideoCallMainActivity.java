@@ -1,6 +1,7 @@
 package com.calleria.livetalk.videocall;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.k.g_2;
-import b.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdRequest;
@@ -27,11 +28,14 @@ import app.videocall.callbacks.NativeAdCallback;
 import app.videocall.callbacks.api.ApiClient;
 import app.videocall.callbacks.api.ApiService;
 
-import i.a.a.i.e_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+import shared.ads.mediation.support.helpers.AdHelper;
 
 import java.util.ArrayList;
 
-public class VideoCallMainActivity extends h_2 {
+public class VideoCallMainActivity extends AppCompatActivity {
 
     public String activityTag = LiveVideoCall_Activity.class.getSimpleName();
     public RelativeLayout genderLayout;
@@ -87,20 +91,20 @@ public class VideoCallMainActivity extends h_2 {
             }
         }
 
-        ApiService apiService = ApiClient.getClient().b(ApiService.class);
-        apiService.registerUser(Constant.getUserName(this), Constant.getAndroidId()).J(new ApiCallback(this));
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
+        apiService.registerUser(Constant.getUserName(this), Constant.getAndroidId()).enqueue(new ApiCallback(this));
 
         nativeAd = new NativeAd(this, getString(R.string.fb_native));
         NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdCallback).build());
 
 
-        d.d.b.d.e0.h_2.s0(this, getString(R.string.Ironsource));
-        d.d.b.d.e0.h_2.I1(this);
-        d.d.b.d.e0.h_2.w1(this, true);
-        d.d.b.d.e0.h_2.E0(getString(R.string.Ironsource));
-        d.d.b.d.e0.h_2.R0();
-        d.d.b.d.e0.h_2.s1(new InitListener(VideoCallMainActivity.this));
+        AdHelper.init(this, getString(R.string.Ironsource));
+        AdHelper.registerActivity(this);
+        AdHelper.setNetworkStateTracking(this, true);
+        AdHelper.prepare(getString(R.string.Ironsource));
+        AdHelper.loadInterstitial();
+        AdHelper.setInterstitialListener(new InitListener(VideoCallMainActivity.this));
 
 
         adView = (AdView) findViewById(R.id.adView);
@@ -139,17 +143,17 @@ public class VideoCallMainActivity extends h_2 {
                 // On first launch this tap shows the accept dialog instead of calling, and the tap
                 // is not counted.
                 if (Constant.isFirstLaunch(VideoCallMainActivity.this)) {
-                    g_2.a_2 builder = new g_2.a_2(VideoCallMainActivity.this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(VideoCallMainActivity.this);
                     String title = getResources().getString(R.string.app_name);
-                    builder.a.f = title;
+                    builder.setTitle(title);
                     String information_Details = getResources().getString(R.string.alertdialog_content);
-                    builder.a.h = information_Details;
-                    builder.a.c = R.drawable.ic_report_uer;
-                    builder.a.o = false;
+                    builder.setMessage(information_Details);
+                    builder.setIcon(R.drawable.ic_report_uer);
+                    builder.setCancelable(false);
                     String accept = getResources().getString(R.string.accept_process);
                     AcceptClickListener listener = new AcceptClickListener(VideoCallMainActivity.this);
-                    builder.c(accept, listener);
-                    builder.d();
+                    builder.setPositiveButton(accept, listener);
+                    builder.show();
                 } else {
                     if (clickCount != 0) {
                         connect();
@@ -168,8 +172,8 @@ public class VideoCallMainActivity extends h_2 {
             @Override public void onClick(View v) {
                 Intent intent = new Intent(VideoCallMainActivity.this, SettingsActivity.class);
                 startActivity(intent);
-                if (d.d.b.d.e0.h_2.F0()) {
-                    d.d.b.d.e0.h_2.y1(getString(R.string.Ironsource));
+                if (AdHelper.isInterstitialReady()) {
+                    AdHelper.showInterstitial(getString(R.string.Ironsource));
                 }
             }
         });
@@ -181,20 +185,20 @@ public class VideoCallMainActivity extends h_2 {
      * Request code 111 marks both permission requests below. Camera and microphone must both be
      * granted before the live call opens.
      */
-    @i.a.a.a_2(111) private void connect() {
+    @AfterPermissionGranted(111) private void connect() {
         String[] perms = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-        if (d.d.b.d.e0.h_2.l0(this, perms)) {
-            startActivity(new Intent(VideoCallMainActivity.this, LiveVideoCallActivity.class));
+        if (EasyPermissions.hasPermissions(this, perms)) {
+            startActivity(new Intent(VideoCallMainActivity.this, LiveVideoCall_Activity.class));
         } else {
-            e_2 permissionHelper = e_2.c(this);
-            String okText = permissionHelper.b().getString(android.R.string.ok);
-            String cancelText = permissionHelper.b().getString(android.R.string.cancel);
+            PermissionHelper<? extends Activity> permissionHelper = PermissionHelper.newInstance(this);
+            String okText = permissionHelper.getContext().getString(android.R.string.ok);
+            String cancelText = permissionHelper.getContext().getString(android.R.string.cancel);
             String[] requested = perms.clone();
-            if (!d.d.b.d.e0.h_2.l0(permissionHelper.b(), requested.clone())) {
+            if (!EasyPermissions.hasPermissions(permissionHelper.getContext(), requested.clone())) {
                 String[] missing = requested.clone();
                 boolean showRationale = false;
                 for (String permission : missing) {
-                    if (permissionHelper.d(permission)) {
+                    if (permissionHelper.shouldShowRequestPermissionRationale(permission)) {
                         showRationale = true;
                         break;
                     }
@@ -202,21 +206,21 @@ public class VideoCallMainActivity extends h_2 {
                 // When the helper reports a rationale for any missing permission, it asks with an
                 // explanation first. Otherwise it requests directly.
                 if (showRationale) {
-                    permissionHelper.e("Need some permissions", okText, cancelText, -1, 111, missing);
+                    permissionHelper.showRequestPermissionRationale("Need some permissions", okText, cancelText, -1, 111, missing);
                     return;
                 }
-                permissionHelper.a(111, missing);
+                permissionHelper.directRequestPermissions(111, missing);
                 return;
             }
             // Everything is already granted: report all permissions as granted to the host.
-            Object host = permissionHelper.a;
+            Object host = permissionHelper.getHost();
             String[] granted = requested.clone();
             int[] grantResults = new int[granted.length];
             for (int i = 0; i < granted.length; i++) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 grantResults[i] = 0;
             }
-            d.d.b.d.e0.h_2.a1(111, granted, grantResults, host);
+            EasyPermissions.onRequestPermissionsResult(111, granted, grantResults, host);
         }
     }
 
@@ -242,7 +246,7 @@ public class VideoCallMainActivity extends h_2 {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the result with this activity as the host, the same call the already-granted
         // path makes.
-        d.d.b.d.e0.h_2.a1(requestCode, permissions, grantResults, VideoCallMainActivity.this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, VideoCallMainActivity.this);
     }
 
     @Override public void onBackPressed() {

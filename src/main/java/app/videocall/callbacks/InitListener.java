@@ -1,0 +1,24 @@
+package app.videocall.callbacks;
+
+import android.util.Log;
+
+import com.calleria.livetalk.videocall.VideoCallMainActivity;
+
+import outline.Outlined;
+import shared.ads.mediation.support.helpers.AdHelper;
+
+/**
+ * Listener for the mediation interstitial on the {@link VideoCallMainActivity}.
+ */
+public class InitListener implements AdHelper.InterstitialListener {
+    public final VideoCallMainActivity activity;
+
+    public InitListener(VideoCallMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInterstitialAdLoadFailed(String error) {
+        Log.e(activity.activityTag, Outlined.stringBuilder("Mediation interstitial failed to load: ").append(error).toString());
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (not available here): the events of a native ad.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
