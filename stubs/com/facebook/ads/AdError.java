@@ -5,13 +5,11 @@ package com.facebook.ads;
 
 public class AdError {
     /** The network's answer when it has no ad to serve. */
-    public static final AdError NO_FILL = new AdError(1001, "No fill");
+    public static final AdError NO_FILL = new AdError("No fill");
 
-    public final int errorCode;
     public final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 

@@ -8,7 +8,6 @@ import android.content.Context;
 
 public class JavaAudioDeviceModule {
     public enum AudioRecordStartErrorCode {
-        AUDIO_RECORD_START_EXCEPTION, AUDIO_RECORD_START_STATE_MISMATCH
     }
 
     public interface AudioRecordErrorCallback {
