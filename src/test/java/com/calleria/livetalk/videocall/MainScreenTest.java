@@ -123,6 +123,11 @@ public class MainScreenTest {
         assertOpened(main, LiveVideoCall_Activity.class);
         main.centerImage.performClick();
         assertOpened(main, LiveVideoCall_Activity.class);
+
+        // Back from two calls, the count starts over and the next first tap only counts again.
+        main.onResume();
+        main.centerImage.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

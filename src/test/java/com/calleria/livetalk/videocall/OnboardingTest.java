@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.videocall.callbacks.AgeInterstitialAdListener;
 import app.videocall.callbacks.CustomGirlAdListener;
@@ -94,6 +95,14 @@ public class OnboardingTest {
         profile.submitText.performClick();
         assertEquals("Ann Lee", Constant.getUserName(profile));
         assertOpened(profile, Age_Activity.class);
+    }
+
+    @Test
+    public void editModePrefillsTheStoredName() {
+        Constant.setUserName(RuntimeEnvironment.getApplication(), "Ann");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), GetInfoActivity.class).putExtra("isEdit", true);
+        GetInfoActivity profile = Robolectric.buildActivity(GetInfoActivity.class, edit).setup().get();
+        assertEquals("Ann", profile.nameField.getText().toString());
     }
 
     @Test

@@ -55,6 +55,10 @@ public class SettingsTest {
 
         Spinner reopened = open(SettingsActivity.class).findViewById(R.id.spinnerCounter);
         assertEquals("7", reopened.getSelectedItem());
+
+        Constant.setEmojiCount(application, 12);
+        Spinner outOfRange = open(SettingsActivity.class).findViewById(R.id.spinnerCounter);
+        assertEquals("5", outOfRange.getSelectedItem());
     }
 
     @Test
