@@ -1,9 +1,9 @@
 /*
  * Replacement for the app's API server (not available here): a small HTTP server on this machine.
- * POST /register takes the form fields name and device_id, remembers the user and answers JSON with
- * the links of the video files in its folder, which it serves under /videos/, and the app version
- * it holds current. Settings: API_PORT (default 18080), VIDEO_DIR (default stubs/videos) and
- * APP_VERSION (default 1).
+ * POST /register takes the form fields name and device_id (a device may have none), remembers the user
+ * and answers JSON with the links of the video files in its folder, which it serves under /videos/,
+ * and the app version it holds current; /privacy.html serves stubs/privacy.html. Settings: API_PORT
+ * (default 18080), VIDEO_DIR (default stubs/videos) and APP_VERSION (default 1).
  */
 package apiserver;
 
@@ -25,9 +25,10 @@ import java.util.Scanner;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ApiServer {
-    /** Registered users: device id to name. */
+    /** Registered users: device id (or the name where there is none) to name. */
     public final Map<String, String> users = new ConcurrentHashMap<>();
     public final File videoDir;
+    public final File privacyPage = new File("stubs/privacy.html").getAbsoluteFile();
     public final int appVersion;
     public final HttpServer server;
 
@@ -47,6 +48,12 @@ public class ApiServer {
                 serveVideo(exchange);
             }
         });
+        server.createContext("/privacy.html", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(privacyPage.toPath()));
+            }
+        });
         server.start();
     }
 
@@ -62,11 +69,11 @@ public class ApiServer {
         }
         String name = form.get("name");
         String deviceId = form.get("device_id");
-        if (!"POST".equals(exchange.getRequestMethod()) || name == null || deviceId == null) {
-            send(exchange, 400, "application/json", "{\"error\":\"name and device_id are required\"}".getBytes(StandardCharsets.UTF_8));
+        if (!"POST".equals(exchange.getRequestMethod()) || name == null) {
+            send(exchange, 400, "application/json", "{\"error\":\"name is required\"}".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        users.put(deviceId, name);
+        users.put(deviceId == null ? name : deviceId, name);
         System.out.println("registered " + name + " (" + deviceId + "), users: " + users.size());
         StringBuilder links = new StringBuilder();
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/videos/";

@@ -18,7 +18,6 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -79,7 +78,6 @@ public class MainScreenTest {
 
     @Test
     public void registrationKeepsTheServedLinks() throws Exception {
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         Constant.setUserName(application, "Ann");
         open(VideoCallMainActivity.class);
         for (int i = 0; i < 100 && Constant.registerModel == null; i++) {
@@ -89,7 +87,7 @@ public class MainScreenTest {
         String base = Constant.baseAppUrl() + "videos/";
         assertEquals(Arrays.asList(base + "a.mp4", base + "b.mp4"), Constant.registerModel.videoLinks);
         assertTrue(Constant.loggedIn);
-        assertEquals("Ann", server.users.get("device-1"));
+        assertEquals("Ann", server.users.get("Ann"));
     }
 
     @Test
