@@ -14,4 +14,7 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

@@ -17,6 +17,9 @@ public class NativeAd implements Ad {
         NoFill.report(this, config.adListener);
     }
 
+    public void destroy() {
+    }
+
     public static class NativeLoadAdConfig {
         final NativeAdListener adListener;
 

@@ -154,6 +154,8 @@ public class GetInfoActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        bannerAdView.destroy();
+        facebookInterstitial.destroy();
         super.onDestroy();
     }
 

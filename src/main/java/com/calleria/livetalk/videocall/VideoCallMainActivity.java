@@ -239,6 +239,11 @@ public class VideoCallMainActivity extends AppCompatActivity {
 
     @Override public void onDestroy() {
         UnifiedNativeAd unifiedNativeAd = Constant.nativeAd;
+        if (unifiedNativeAd != null) {
+            unifiedNativeAd.destroy();
+        }
+        adView.destroy();
+        nativeAd.destroy();
         super.onDestroy();
     }
 

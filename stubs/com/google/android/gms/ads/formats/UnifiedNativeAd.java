@@ -15,6 +15,9 @@ public abstract class UnifiedNativeAd {
 
     public abstract VideoController getVideoController();
 
+    public void destroy() {
+    }
+
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
     }
