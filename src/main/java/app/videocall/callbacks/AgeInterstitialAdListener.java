@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.calleria.livetalk.videocall.Age_Activity;
 import com.calleria.livetalk.videocall.CustomGirl_Activity;
-
-import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link Age_Activity}.
@@ -27,7 +26,7 @@ public class AgeInterstitialAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlined.loadAd(activity.interstitialAd);
+                activity.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -3,10 +3,9 @@ package app.videocall.callbacks;
 import android.content.Intent;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.calleria.livetalk.videocall.CustomGirl_Activity;
 import com.calleria.livetalk.videocall.VideoCallMainActivity;
-
-import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link CustomGirl_Activity}.
@@ -27,7 +26,7 @@ public class CustomGirlAdListener extends AdListener {
         // Reload the Ad
         if (activity.adMobInterstitial != null) {
             if (!activity.adMobInterstitial.isLoaded()) {
-                Outlined.loadAd(activity.adMobInterstitial);
+                activity.adMobInterstitial.loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -9,8 +9,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.calleria.livetalk.videocall.CustomGirl_Activity;
 import com.calleria.livetalk.videocall.VideoCallMainActivity;
 
-import outline.Outlined;
-
 /**
  * Listener for the Facebook Interstitial Ad on the {@link CustomGirl_Activity}.
  */
@@ -42,7 +40,7 @@ public class CustomGirlInterstitialAdListener implements InterstitialAdListener 
     @Override
     public void onError(Ad ad, AdError adError) {
         // This only logs. With no retry, a failed load leaves the interstitial unloaded.
-        Log.e(activity.simpleName, Outlined.stringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.simpleName, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.calleria.livetalk.videocall.GetInfoActivity;
 
-import outline.Outlined;
 import shared.ads.mediation.support.helpers.AdHelper;
 
 /**
@@ -19,6 +18,6 @@ public class GetInfoCallback implements AdHelper.InterstitialListener {
 
     @Override
     public void onInterstitialAdLoadFailed(String error) {
-        Log.e(activity.simpleName, Outlined.stringBuilder("Mediation interstitial failed to load: ").append(error).toString());
+        Log.e(activity.simpleName, "Mediation interstitial failed to load: " + error);
     }
 }

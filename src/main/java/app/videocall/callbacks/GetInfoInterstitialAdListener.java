@@ -10,8 +10,6 @@ import com.calleria.livetalk.videocall.Age_Activity;
 import com.calleria.livetalk.videocall.Constant;
 import com.calleria.livetalk.videocall.GetInfoActivity;
 
-import outline.Outlined;
-
 /**
  * Listener for the Facebook Interstitial Ad on the {@link GetInfoActivity}.
  */
@@ -41,7 +39,7 @@ public class GetInfoInterstitialAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // This only logs. If the ad never shows, this listener never saves the name or opens
         // Age_Activity.
-        Log.e(activity.simpleName, Outlined.stringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.simpleName, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

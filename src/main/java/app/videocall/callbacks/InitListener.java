@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.calleria.livetalk.videocall.VideoCallMainActivity;
 
-import outline.Outlined;
 import shared.ads.mediation.support.helpers.AdHelper;
 
 /**
@@ -19,6 +18,6 @@ public class InitListener implements AdHelper.InterstitialListener {
 
     @Override
     public void onInterstitialAdLoadFailed(String error) {
-        Log.e(activity.activityTag, Outlined.stringBuilder("Mediation interstitial failed to load: ").append(error).toString());
+        Log.e(activity.activityTag, "Mediation interstitial failed to load: " + error);
     }
 }

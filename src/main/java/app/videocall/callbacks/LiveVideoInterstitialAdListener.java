@@ -7,8 +7,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.calleria.livetalk.videocall.LiveVideoCall_Activity;
 
-import outline.Outlined;
-
 /**
  * Listener for the Facebook Interstitial Ad on the {@link LiveVideoCall_Activity}.
  */
@@ -40,7 +38,7 @@ public class LiveVideoInterstitialAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // This only logs. Nothing here retries, so after a failed load the interstitial stays
         // unloaded.
-        Log.e(activity.simpleName, Outlined.stringBuilder("Interstitial ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.simpleName, "Interstitial ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

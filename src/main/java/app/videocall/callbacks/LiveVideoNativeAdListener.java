@@ -11,8 +11,6 @@ import com.facebook.ads.NativeAdView;
 import com.calleria.livetalk.videocall.LiveVideoCall_Activity;
 import com.calleria.livetalk.videocall.R;
 
-import outline.Outlined;
-
 /**
  * Listener for the Facebook Native Ad on the {@link LiveVideoCall_Activity}.
  */
@@ -34,7 +32,7 @@ public class LiveVideoNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // This only logs. No retry happens, and the container is left unchanged.
-        Log.e(activity.simpleName, Outlined.stringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.simpleName, "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     /**

@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import com.calleria.livetalk.videocall.LiveVideoCall_Activity;
 
-import outline.Outlined;
-
 import java.util.TimerTask;
 
 /**
@@ -33,9 +31,9 @@ public class LiveVideoTimerTask extends TimerTask {
                 long minutes = totalMinutes % 60L;
                 long hours = (totalMinutes - minutes) / 60L;
                 // String.format without a Locale uses the default format locale for its digits.
-                view.setText(Outlined.stringBuilder("").append(String.format("%02d", hours)).append(":")
-                        .append(String.format("%02d", minutes)).append(":")
-                        .append(String.format("%02d", seconds)).toString());
+                view.setText(String.format("%02d", hours) + ":"
+                        + String.format("%02d", minutes) + ":"
+                        + String.format("%02d", seconds));
             }
         });
     }

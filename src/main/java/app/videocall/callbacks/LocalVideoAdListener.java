@@ -1,9 +1,8 @@
 package app.videocall.callbacks;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.calleria.livetalk.videocall.LocalVideoActivity;
-
-import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link LocalVideoActivity}.
@@ -22,7 +21,7 @@ public class LocalVideoAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlined.loadAd(activity.interstitialAd);
+                activity.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -4,8 +4,6 @@ import android.widget.TextView;
 
 import com.calleria.livetalk.videocall.LocalVideoActivity;
 
-import outline.Outlined;
-
 import java.util.Locale;
 import java.util.TimerTask;
 
@@ -36,9 +34,9 @@ public class LocalVideoTimerTask extends TimerTask {
                 long hours = (totalMinutes - minutes) / 60L;
                 // Digits are formatted with the default locale, so they follow that locale's zero
                 // digit.
-                view.setText(Outlined.stringBuilder("").append(String.format(Locale.getDefault(), "%02d", hours)).append(":")
-                        .append(String.format(Locale.getDefault(), "%02d", minutes)).append(":")
-                        .append(String.format(Locale.getDefault(), "%02d", seconds)).toString());
+                view.setText(String.format(Locale.getDefault(), "%02d", hours) + ":"
+                        + String.format(Locale.getDefault(), "%02d", minutes) + ":"
+                        + String.format(Locale.getDefault(), "%02d", seconds));
             }
         });
     }

@@ -10,8 +10,6 @@ import com.facebook.ads.NativeAdView;
 import com.calleria.livetalk.videocall.R;
 import com.calleria.livetalk.videocall.VideoCallMainActivity;
 
-import outline.Outlined;
-
 /**
  * Listener for the Facebook Native Ad on the {@link VideoCallMainActivity}.
  */
@@ -29,7 +27,7 @@ public class NativeAdCallback implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.e(activity.activityTag, Outlined.stringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e(activity.activityTag, "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     /**

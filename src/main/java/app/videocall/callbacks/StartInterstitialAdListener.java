@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.calleria.livetalk.videocall.GetInfoActivity;
 import com.calleria.livetalk.videocall.StartActivity;
-
-import outline.Outlined;
 
 /**
  * Listener for the Admob Interstitial Ad on the {@link StartActivity}.
@@ -27,7 +26,7 @@ public class StartInterstitialAdListener extends AdListener {
         // Reload the Ad
         if (activity.interstitialAd != null) {
             if (!activity.interstitialAd.isLoaded()) {
-                Outlined.loadAd(activity.interstitialAd);
+                activity.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }

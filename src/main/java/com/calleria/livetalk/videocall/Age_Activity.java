@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import app.videocall.callbacks.AgeInterstitialAdListener;
-import outline.Outlined;
 
 /**
  * Shows a banner and one button that shows the interstitial if it has loaded, or otherwise opens
@@ -33,7 +32,7 @@ public class Age_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_age_);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
-        Outlined.loadAd(this.interstitialAd);
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AgeInterstitialAdListener(this));
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());

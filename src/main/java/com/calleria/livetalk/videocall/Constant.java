@@ -20,8 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.calleria.livetalk.videocall.retromodel.RegisterModel;
 
-import outline.Outlined;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -230,7 +228,7 @@ public class Constant {
                 .setPositiveButton(context.getResources().getString(R.string.rat_click), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface arg0, int arg1) {
-                        String path = Outlined.stringBuilder("https://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString();
+                        String path = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(path)));
                     }
                 })

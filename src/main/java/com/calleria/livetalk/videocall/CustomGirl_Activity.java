@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import app.videocall.callbacks.CustomGirlCallback;
 import app.videocall.callbacks.CustomGirlAdListener;
 import app.videocall.callbacks.CustomGirlInterstitialAdListener;
 import shared.ads.mediation.support.helpers.AdHelper;
-import outline.Outlined;
 
 /**
  * Ten choices all lead to VideoCallMainActivity, each behind a different interstitial. makevideo1,
@@ -45,7 +45,7 @@ public class CustomGirl_Activity extends AppCompatActivity {
 
         adMobInterstitial = new InterstitialAd(CustomGirl_Activity.this);
         adMobInterstitial.setAdUnitId(CustomGirl_Activity.this.getString(R.string.admob_fullscreen));
-        Outlined.loadAd(adMobInterstitial);
+        adMobInterstitial.loadAd(new AdRequest.Builder().build());
         adMobInterstitial.setAdListener(new CustomGirlAdListener(this));
 
         // AdHelper is set up in this order: init, register, tracking and prepare, then the

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.otaliastudios.cameraview.CameraLogger;
 import com.otaliastudios.cameraview.CameraView;
@@ -23,7 +24,6 @@ import app.videocall.callbacks.BaseActivity;
 import app.videocall.callbacks.adapter.EmojiAdapter;
 import app.videocall.callbacks.LocalVideoAdListener;
 import app.videocall.callbacks.LocalVideoTimerTask;
-import outline.Outlined;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -88,7 +88,7 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
         Log.e("EEE",videoUrl);
         interstitialAd = new InterstitialAd(LocalVideoActivity.this);
         interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
-        Outlined.loadAd(interstitialAd);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new LocalVideoAdListener(this));
         CameraLogger.setLogLevel(CameraLogger.LEVEL_VERBOSE);
         cameraView = findViewById(R.id.camera);

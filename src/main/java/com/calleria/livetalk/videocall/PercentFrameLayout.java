@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import outline.Outlined;
-
 /**
  * Simple container with percentage-based dimension and location.
  */
@@ -54,8 +52,8 @@ public class PercentFrameLayout extends ViewGroup {
         final int height = bottom - top2;
         final int sizeI = width * widthPercent / 100;
         final int sizeJ = height * heightPercent / 100;
-        final int iPercentOffset = Outlined.mulDivAdd(width, leftPercent, 100, left);
-        final int jPercentOffset = Outlined.mulDivAdd(height, topPercent, 100, top2);
+        final int iPercentOffset = width * leftPercent / 100 + left;
+        final int jPercentOffset = height * topPercent / 100 + top2;
         for (int i = 0; i < getChildCount(); ++i) {
             final View child = getChildAt(i);
             if (child.getVisibility() != GONE) {

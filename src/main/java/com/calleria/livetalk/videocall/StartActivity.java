@@ -18,7 +18,6 @@ import app.videocall.callbacks.StartAdListener;
 import app.videocall.callbacks.StartInterstitialAdListener;
 import app.videocall.callbacks.StartNativeAdLoadedListener;
 import app.videocall.callbacks.StartVideoLifecycleCallback;
-import outline.Outlined;
 
 /**
  * The launcher: a start button over a scrolling background and a native ad. The button shows the
@@ -34,7 +33,7 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
-        Outlined.loadAd(interstitialAd);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new StartInterstitialAdListener(this));
 
         AdLoader adLoader = new AdLoader.Builder(this, getString(R.string.admob_native))

@@ -10,8 +10,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import outline.Outlined;
-
 public class UpdateDialog extends AppCompatActivity {
     public Button updatebtn;
 
@@ -28,7 +26,7 @@ public class UpdateDialog extends AppCompatActivity {
                     @Override public void onClick(View view) {
                         String appPackageName = UpdateDialog.this.getPackageName(); // getPackageName() from Context or Activity object
                         try {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Outlined.stringBuilder("market://details?id=").append(appPackageName).toString()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
                             startActivity(intent);
                             finish();
                         } catch (ActivityNotFoundException anfe) {

@@ -6,9 +6,8 @@ import android.os.Bundle;
 
 import com.calleria.livetalk.videocall.MyApplication;
 import com.calleria.livetalk.videocall.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-
-import outline.Outlined;
 
 /**
  * The app-open ad: it follows the app's activities and, when the app comes back to the foreground,
@@ -22,7 +21,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public AppOpenManager(MyApplication application) {
         appOpenAd = new InterstitialAd(application);
         appOpenAd.setAdUnitId(application.getString(R.string.admob_app_open));
-        Outlined.loadAd(appOpenAd);
+        appOpenAd.loadAd(new AdRequest.Builder().build());
         application.registerActivityLifecycleCallbacks(this);
     }
 
@@ -33,7 +32,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             if (appOpenAd.isLoaded()) {
                 appOpenAd.show();
             } else {
-                Outlined.loadAd(appOpenAd);
+                appOpenAd.loadAd(new AdRequest.Builder().build());
             }
         }
     }
