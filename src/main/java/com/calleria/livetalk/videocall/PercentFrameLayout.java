@@ -47,20 +47,20 @@ public class PercentFrameLayout extends ViewGroup {
     }
 
     @Override
-    public void onLayout(boolean changed, int left, int top2, int right, int bottom){
+    public void onLayout(boolean changed, int left, int top, int right, int bottom){
         final int width = right - left;
-        final int height = bottom - top2;
-        final int sizeI = width * widthPercent / 100;
-        final int sizeJ = height * heightPercent / 100;
-        final int iPercentOffset = width * leftPercent / 100 + left;
-        final int jPercentOffset = height * topPercent / 100 + top2;
+        final int height = bottom - top;
+        final int boxWidth = width * widthPercent / 100;
+        final int boxHeight = height * heightPercent / 100;
+        final int boxLeft = width * leftPercent / 100 + left;
+        final int boxTop = height * topPercent / 100 + top;
         for (int i = 0; i < getChildCount(); ++i) {
             final View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
                 final int childWidth = child.getMeasuredWidth();
                 final int childHeight = child.getMeasuredHeight();
-                final int childLeft = iPercentOffset + (sizeI - childWidth) / 2;
-                final int childTop = jPercentOffset + (sizeJ - childHeight) / 2;
+                final int childLeft = boxLeft + (boxWidth - childWidth) / 2;
+                final int childTop = boxTop + (boxHeight - childHeight) / 2;
                 child.layout(childLeft, childTop, childLeft + childWidth, childTop + childHeight);
             }
         }
