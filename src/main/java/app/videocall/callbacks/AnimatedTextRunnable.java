@@ -1,7 +1,5 @@
 package app.videocall.callbacks;
 
-import android.view.ViewGroup;
-
 import com.calleria.livetalk.videocall.LocalVideoActivity;
 import com.calleria.livetalk.videocall.R;
 
@@ -43,7 +41,7 @@ public class AnimatedTextRunnable implements Runnable {
             animation.listener = new FloatingTextCallback(activity);
             // animation_holder must exist in the current layout and be a ViewGroup, or the cast or
             // start fails.
-            animation.start(activity, (ViewGroup) activity.findViewById(R.id.animation_holder));
+            animation.start(activity, activity.findViewById(R.id.animation_holder));
         }
     }
 }

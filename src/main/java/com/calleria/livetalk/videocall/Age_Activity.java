@@ -34,9 +34,9 @@ public class Age_Activity extends AppCompatActivity {
         this.interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen));
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
         this.interstitialAd.setAdListener(new AgeInterstitialAdListener(this));
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
-        this.letGoButton = (Button) findViewById(R.id.let_go);
+        this.letGoButton = findViewById(R.id.let_go);
         this.letGoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,7 +57,7 @@ public class GetInfoActivity extends AppCompatActivity {
 
         // The banner is built in code and added to the layout container.
         this.bannerAdView = new AdView(this, GetInfoActivity.this.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
         nativeAdContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
@@ -75,15 +75,15 @@ public class GetInfoActivity extends AppCompatActivity {
         InterstitialAdListener facebookListener = new GetInfoInterstitialAdListener(this);
         facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(facebookListener).build());
 
-        nameField = (EditText) findViewById(R.id.edit_name);
-        submitText = (TextView) findViewById(R.id.txtSubmit);
-        maleLayout = (RelativeLayout) findViewById(R.id.male_layout);
-        maleIcon = (ImageView) findViewById(R.id.male);
-        maleSelect = (ImageView) findViewById(R.id.male_select);
+        nameField = findViewById(R.id.edit_name);
+        submitText = findViewById(R.id.txtSubmit);
+        maleLayout = findViewById(R.id.male_layout);
+        maleIcon = findViewById(R.id.male);
+        maleSelect = findViewById(R.id.male_select);
 
-        femaleLayout = (RelativeLayout) findViewById(R.id.female_layout);
-        femaleIcon = (ImageView) findViewById(R.id.female);
-        femaleSelect = (ImageView) findViewById(R.id.female_select);
+        femaleLayout = findViewById(R.id.female_layout);
+        femaleIcon = findViewById(R.id.female);
+        femaleSelect = findViewById(R.id.female_select);
 
 
         // Choosing a gender only swaps the check marks; nothing is stored.

@@ -43,8 +43,8 @@ public class LiveVideoCall_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_video_call);
-        countdownText = (TextView) findViewById(R.id.countdownText);
-        callDurationText = (TextView) findViewById(R.id.callDurationText);
+        countdownText = findViewById(R.id.countdownText);
+        callDurationText = findViewById(R.id.callDurationText);
         countdownText.setText(String.format("%02d", countdownSeconds));
 
         audioDeviceModule = JavaAudioDeviceModule.builder(this)

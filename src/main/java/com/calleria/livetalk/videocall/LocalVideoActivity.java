@@ -94,14 +94,14 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
         cameraView = findViewById(R.id.camera);
         // Tying the camera to the activity lifecycle lets it open and close with resume and pause.
         cameraView.setLifecycleOwner(this);
-        opponentNameText = (TextView) findViewById(R.id.txtNameOfOpponent);
-        callDurationText = (TextView) findViewById(R.id.txtCallDuration);
-        nameFirstLetterText = (TextView) findViewById(R.id.txtNameFirstLetter);
+        opponentNameText = findViewById(R.id.txtNameOfOpponent);
+        callDurationText = findViewById(R.id.txtCallDuration);
+        nameFirstLetterText = findViewById(R.id.txtNameFirstLetter);
         new d.c.a.a_2();
-        micButton = (ImageView) findViewById(R.id.imgMic);
-        disconnectButton = (ImageView) findViewById(R.id.imgDisconnectCall);
-        cameraSwitchButton = (ImageView) findViewById(R.id.imgCameraSwitch);
-        likeButton = (ImageView) findViewById(R.id.imgLike);
+        micButton = findViewById(R.id.imgMic);
+        disconnectButton = findViewById(R.id.imgDisconnectCall);
+        cameraSwitchButton = findViewById(R.id.imgCameraSwitch);
+        likeButton = findViewById(R.id.imgLike);
 
         videoLayout = findViewById(R.id.local_video_layout);
         // Corner frame: 72% from the left plus 25% width ends at 97%, leaving a 3% right margin.

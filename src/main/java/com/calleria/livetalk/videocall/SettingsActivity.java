@@ -41,17 +41,17 @@ public class SettingsActivity extends BaseActivity {
         requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.settings_activity);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        ImageView imageViewBack = (ImageView) findViewById(R.id.imgBack);
+        ImageView imageViewBack = findViewById(R.id.imgBack);
         imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 finishActivity(SettingsActivity.this);
             }
         });
 
-        CheckBox checkBoxIsSpeakerOn = (CheckBox) findViewById(R.id.chkIsSpeakerOn);
+        CheckBox checkBoxIsSpeakerOn = findViewById(R.id.chkIsSpeakerOn);
         checkBoxIsSpeakerOn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Constant.setAudioMode(SettingsActivity.this, isChecked);
@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseActivity {
             }
         }
 
-        Spinner spinner = (Spinner) findViewById(R.id.spinnerCounter);
+        Spinner spinner = findViewById(R.id.spinnerCounter);
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.drop_down_list_item, counter);
         spinner.setAdapter(dataAdapter);
         spinner.setSelection(setCounter);
@@ -85,9 +85,9 @@ public class SettingsActivity extends BaseActivity {
             }
         });
 
-        privacyText = (TextView) findViewById(R.id.privacy);
-        shareText = (TextView) findViewById(R.id.share);
-        rateText = (TextView) findViewById(R.id.rate);
+        privacyText = findViewById(R.id.privacy);
+        shareText = findViewById(R.id.share);
+        rateText = findViewById(R.id.rate);
 
         privacyText.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

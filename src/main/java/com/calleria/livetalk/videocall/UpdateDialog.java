@@ -20,7 +20,7 @@ public class UpdateDialog extends AppCompatActivity {
 
         getIntent().getStringExtra("from");
 
-        updatebtn = (Button)findViewById(R.id.update);
+        updatebtn = findViewById(R.id.update);
         updatebtn.setOnClickListener(
                 new View.OnClickListener() {
                     @Override public void onClick(View view) {

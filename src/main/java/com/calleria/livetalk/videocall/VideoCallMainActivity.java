@@ -54,13 +54,13 @@ public class VideoCallMainActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.main_activity);
-        moreOptionButton = (ImageView) findViewById(R.id.imgMoreOption);
-        genderImage = (ImageView) findViewById(R.id.imgGenderType);
-        displayNameText = (TextView) findViewById(R.id.txtDisplayName);
-        genderLayout = (RelativeLayout) findViewById(R.id.linGender);
-        centerImage = (ImageView) findViewById(R.id.centerImage);
-        tapToCallText = (TextView) findViewById(R.id.txtTapToCall);
-        waitingMessageText = (TextView) findViewById(R.id.txtWaitingMessage);
+        moreOptionButton = findViewById(R.id.imgMoreOption);
+        genderImage = findViewById(R.id.imgGenderType);
+        displayNameText = findViewById(R.id.txtDisplayName);
+        genderLayout = findViewById(R.id.linGender);
+        centerImage = findViewById(R.id.centerImage);
+        tapToCallText = findViewById(R.id.txtTapToCall);
+        waitingMessageText = findViewById(R.id.txtWaitingMessage);
 
         Constant.isFirstLaunch(this);
         final String USER_NAME = Constant.getUserName(this);
@@ -107,7 +107,7 @@ public class VideoCallMainActivity extends AppCompatActivity {
         AdHelper.setInterstitialListener(new InitListener(VideoCallMainActivity.this));
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
