@@ -110,12 +110,8 @@ public class GetInfoActivity extends AppCompatActivity {
             // In edit mode the name field is prefilled from the same preference key that
             // Constant.setUserName writes.
             String name = getSharedPreferences(Constant.prefsName, Context.MODE_PRIVATE).getString(Constant.nameKey, "");
-            getSharedPreferences(Constant.prefsName, Context.MODE_PRIVATE).getInt(Constant.genderKey, 1);
             nameField.setText(name);
         }
-
-
-        Constant.isNetworkAvailable(this);
 
         submitText.setOnClickListener(new View.OnClickListener() {
             @Override

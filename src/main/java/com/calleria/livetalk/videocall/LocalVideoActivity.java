@@ -133,8 +133,6 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
             }
         });
 
-        Constant.isNetworkAvailable(this);
-
         micButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
 
@@ -164,17 +162,14 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
         cameraSwitchButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 if (!cameraView.isTakingVideo()) {
-                    boolean takingPicture = cameraView.isTakingPicture();
-                    if (!takingPicture) {
-                        // Ordinal 0 switches to the front camera, ordinal 1 to the back one.
-                        int currentFacing = cameraView.getFacing().ordinal();
-                        // Any ordinal other than 0 or 1 leaves the facing unchanged.
-                        if (currentFacing == 0) {
+                    if (!cameraView.isTakingPicture()) {
+                        // The back camera switches to the front one, the front camera to the back.
+                        Facing currentFacing = cameraView.getFacing();
+                        if (currentFacing == Facing.BACK) {
                             cameraView.setFacing(Facing.FRONT);
-                        } else if (currentFacing == 1) {
+                        } else if (currentFacing == Facing.FRONT) {
                             cameraView.setFacing(Facing.BACK);
                         }
-                        cameraView.getFacing().ordinal();
                     }
                 }
             }

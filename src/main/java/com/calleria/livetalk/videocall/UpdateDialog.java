@@ -18,8 +18,6 @@ public class UpdateDialog extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_dialog);
 
-        getIntent().getStringExtra("from");
-
         updatebtn = findViewById(R.id.update);
         updatebtn.setOnClickListener(
                 new View.OnClickListener() {

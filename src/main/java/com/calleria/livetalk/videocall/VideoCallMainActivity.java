@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -62,7 +63,6 @@ public class VideoCallMainActivity extends AppCompatActivity {
         tapToCallText = findViewById(R.id.txtTapToCall);
         waitingMessageText = findViewById(R.id.txtWaitingMessage);
 
-        Constant.isFirstLaunch(this);
         final String USER_NAME = Constant.getUserName(this);
 
         // Gender 2 shows the female icon and 3 the combined icon. Any other value, including the
@@ -122,7 +122,6 @@ public class VideoCallMainActivity extends AppCompatActivity {
                 String fileName = files[i];
                 Constant.itemList.add(fileName);
             }
-            ArrayList<String> itemArr = Constant.itemList;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -177,7 +176,6 @@ public class VideoCallMainActivity extends AppCompatActivity {
                 }
             }
         });
-        Constant.isNetworkAvailable(this);
     }
 
 
@@ -193,11 +191,9 @@ public class VideoCallMainActivity extends AppCompatActivity {
             PermissionHelper<? extends Activity> permissionHelper = PermissionHelper.newInstance(this);
             String okText = permissionHelper.getContext().getString(android.R.string.ok);
             String cancelText = permissionHelper.getContext().getString(android.R.string.cancel);
-            String[] requested = perms.clone();
-            if (!EasyPermissions.hasPermissions(permissionHelper.getContext(), requested.clone())) {
-                String[] missing = requested.clone();
+            if (!EasyPermissions.hasPermissions(permissionHelper.getContext(), perms)) {
                 boolean showRationale = false;
-                for (String permission : missing) {
+                for (String permission : perms) {
                     if (permissionHelper.shouldShowRequestPermissionRationale(permission)) {
                         showRationale = true;
                         break;
@@ -206,21 +202,19 @@ public class VideoCallMainActivity extends AppCompatActivity {
                 // When the helper reports a rationale for any missing permission, it asks with an
                 // explanation first. Otherwise it requests directly.
                 if (showRationale) {
-                    permissionHelper.showRequestPermissionRationale("Need some permissions", okText, cancelText, -1, 111, missing);
+                    permissionHelper.showRequestPermissionRationale("Need some permissions", okText, cancelText, -1, 111, perms);
                     return;
                 }
-                permissionHelper.directRequestPermissions(111, missing);
+                permissionHelper.directRequestPermissions(111, perms);
                 return;
             }
             // Everything is already granted: report all permissions as granted to the host.
             Object host = permissionHelper.getHost();
-            String[] granted = requested.clone();
-            int[] grantResults = new int[granted.length];
-            for (int i = 0; i < granted.length; i++) {
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                grantResults[i] = 0;
+            int[] grantResults = new int[perms.length];
+            for (int i = 0; i < perms.length; i++) {
+                grantResults[i] = PackageManager.PERMISSION_GRANTED;
             }
-            EasyPermissions.onRequestPermissionsResult(111, granted, grantResults, host);
+            EasyPermissions.onRequestPermissionsResult(111, perms, grantResults, host);
         }
     }
 
