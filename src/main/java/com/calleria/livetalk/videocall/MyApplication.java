@@ -10,8 +10,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.calleria.livetalk.videocall.adsviewholder.AppOpenManager;
-
-import d.g.f2;
+import com.onesignal.OneSignal;
 
 /**
  * Process-wide setup of the ad networks, run once before any activity starts.
@@ -40,11 +39,11 @@ public class MyApplication extends MultiDexApplication {
         });
         new AppOpenManager(this);
         AudienceNetworkAds.initialize(this);
-        f2.G(f2.p.VERBOSE, f2.p.NONE);
-        f2.g_2 initBuilder = f2.J(this);
-        initBuilder.a(f2.s.Notification);
-        initBuilder.c(true);
-        initBuilder.b();
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
 
     }
 }
