@@ -1,6 +1,6 @@
 /*
- * Stand-in for UniversalVideoView (not available here), under the obfuscated member names that the
- * app uses: a SurfaceView that plays a URI through android.media.MediaPlayer.
+ * Stand-in for UniversalVideoView (not available here): a SurfaceView that plays a URI through
+ * android.media.MediaPlayer.
  */
 package com.universalvideoview;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 
 public class UniversalVideoView extends SurfaceView {
     /** The callback of the view's owner. */
-    public interface h_2 {
+    public interface VideoViewCallback {
     }
 
     public static final int STATE_ERROR = -1;
@@ -26,14 +26,14 @@ public class UniversalVideoView extends SurfaceView {
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PLAYBACK_COMPLETED = 5;
 
-    /** The player, created by j(). */
-    public MediaPlayer g;
+    /** The player, created by start(). */
+    public MediaPlayer mediaPlayer;
     /** The current state. */
-    public int d_4 = STATE_IDLE;
+    public int currentState = STATE_IDLE;
     /** The target state. */
-    public int e = STATE_IDLE;
+    public int targetState = STATE_IDLE;
     public Uri uri;
-    public h_2 videoViewCallback;
+    public VideoViewCallback videoViewCallback;
     public MediaPlayer.OnCompletionListener onCompletionListener;
 
     public UniversalVideoView(Context context, AttributeSet attrs) {
@@ -41,8 +41,8 @@ public class UniversalVideoView extends SurfaceView {
         getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                if (g != null) {
-                    g.setDisplay(holder);
+                if (mediaPlayer != null) {
+                    mediaPlayer.setDisplay(holder);
                 }
             }
 
@@ -60,7 +60,7 @@ public class UniversalVideoView extends SurfaceView {
         this.uri = uri;
     }
 
-    public void setVideoViewCallback(h_2 callback) {
+    public void setVideoViewCallback(VideoViewCallback callback) {
         this.videoViewCallback = callback;
     }
 
@@ -69,38 +69,38 @@ public class UniversalVideoView extends SurfaceView {
     }
 
     /** Starts playing: opens the URI and starts once the player is prepared. */
-    public void j() {
-        e = STATE_PLAYING;
-        if (g == null) {
-            g = new MediaPlayer();
-            g.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+    public void start() {
+        targetState = STATE_PLAYING;
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
-                    d_4 = STATE_PREPARED;
-                    if (e == STATE_PLAYING) {
+                    currentState = STATE_PREPARED;
+                    if (targetState == STATE_PLAYING) {
                         mediaPlayer.start();
-                        d_4 = STATE_PLAYING;
+                        currentState = STATE_PLAYING;
                     }
                 }
             });
-            g.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
-                    d_4 = STATE_PLAYBACK_COMPLETED;
-                    e = STATE_PLAYBACK_COMPLETED;
+                    currentState = STATE_PLAYBACK_COMPLETED;
+                    targetState = STATE_PLAYBACK_COMPLETED;
                     if (onCompletionListener != null) {
                         onCompletionListener.onCompletion(mediaPlayer);
                     }
                 }
             });
             try {
-                g.setDataSource(getContext(), uri);
-                g.prepareAsync();
-                d_4 = STATE_PREPARING;
+                mediaPlayer.setDataSource(getContext(), uri);
+                mediaPlayer.prepareAsync();
+                currentState = STATE_PREPARING;
             } catch (IOException | IllegalArgumentException ex) {
                 Log.w("UniversalVideoView", "Unable to open " + uri, ex);
-                d_4 = STATE_ERROR;
-                e = STATE_ERROR;
+                currentState = STATE_ERROR;
+                targetState = STATE_ERROR;
             }
         }
     }

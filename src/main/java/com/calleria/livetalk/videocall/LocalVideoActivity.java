@@ -31,7 +31,7 @@ import java.util.TimerTask;
 /**
  * Plays a video link as a call, with the camera preview shown in a small corner frame.
  */
-public class LocalVideoActivity extends BaseActivity implements UniversalVideoView.h_2 {
+public class LocalVideoActivity extends BaseActivity implements UniversalVideoView.VideoViewCallback {
     /**
      * Plays a video link as a call with the camera preview in a small corner frame; a missing link
      * closes it before any setup.
@@ -56,15 +56,15 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
      */
     public void releaseAndFinish() {
         if (videoView != null) {
-            MediaPlayer mediaPlayer = videoView.g;
+            MediaPlayer mediaPlayer = videoView.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
-                videoView.g.release();
+                videoView.mediaPlayer.release();
                 // Clearing the reference after release makes a second call skip the player block
                 // instead of stopping a released player.
-                videoView.g = null;
-                videoView.d_4 = 0;
-                videoView.e = 0;
+                videoView.mediaPlayer = null;
+                videoView.currentState = UniversalVideoView.STATE_IDLE;
+                videoView.targetState = UniversalVideoView.STATE_IDLE;
             }
         }finish();
     }
@@ -120,7 +120,7 @@ public class LocalVideoActivity extends BaseActivity implements UniversalVideoVi
         videoView = findViewById(R.id.videoView);
         videoView.setVideoURI(Uri.parse(videoUrl));
         Log.e("VideoURL", videoUrl);
-        videoView.j();
+        videoView.start();
         videoView.setVideoViewCallback(this);
         // Keeps the camera frame drawn above the full-screen video.
         videoLayout.bringToFront();

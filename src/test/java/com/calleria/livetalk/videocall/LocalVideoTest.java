@@ -117,9 +117,9 @@ public class LocalVideoTest {
     @Test
     public void videoEndReleasesThePlayerAndCloses() {
         LocalVideoActivity activity = call(LINK);
-        assertTrue(activity.videoView.g.isPlaying());
+        assertTrue(activity.videoView.mediaPlayer.isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNull(activity.videoView.g);
+        assertNull(activity.videoView.mediaPlayer);
         assertTrue(activity.isFinishing());
     }
 
@@ -127,7 +127,7 @@ public class LocalVideoTest {
     public void disconnectWithoutAdCloses() {
         LocalVideoActivity activity = call(LINK);
         activity.disconnectButton.performClick();
-        assertNull(activity.videoView.g);
+        assertNull(activity.videoView.mediaPlayer);
         assertTrue(activity.isFinishing());
     }
 
