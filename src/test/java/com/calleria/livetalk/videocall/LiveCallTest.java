@@ -23,7 +23,7 @@ import app.videocall.callbacks.LiveCountdownTask;
 import app.videocall.callbacks.LiveVideoInterstitialAdListener;
 import app.videocall.callbacks.LiveVideoTimerTask;
 
-/** Job 5, first half: the live call screen and Constant.proceed. */
+/** The live call screen and Constant.proceed. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCallTest {
     LiveVideoCall_Activity live;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.videocall.callbacks.LocalVideoTimerTask;
 
-/** Job 5, second half: the video call screen. */
+/** The video call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideoTest {
     static final String LINK = "http://127.0.0.1/videos/a.mp4";

@@ -41,7 +41,7 @@ import apiserver.ApiServer;
 import app.videocall.callbacks.ApiCallback;
 import retrofit2.Response;
 
-/** Jobs 4 and 7: the main screen, its registration with the API replacement, and UpdateDialog. */
+/** The main screen, its registration with the API replacement, and UpdateDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static ApiServer server;

@@ -32,7 +32,7 @@ import app.videocall.callbacks.StartInterstitialAdListener;
 import app.videocall.callbacks.StartNativeAdLoadedListener;
 import app.videocall.callbacks.StartVideoLifecycleCallback;
 
-/** Jobs 1 to 3: start, profile, age and the ten choices. */
+/** The start screen, the profile, the age screen and the ten choices. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
