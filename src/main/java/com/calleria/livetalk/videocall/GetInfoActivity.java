@@ -57,8 +57,8 @@ public class GetInfoActivity extends AppCompatActivity {
 
         // The banner is built in code and added to the layout container.
         this.bannerAdView = new AdView(this, GetInfoActivity.this.getResources().getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout nativeAdContainer = findViewById(R.id.banner_container);
-        nativeAdContainer.addView(bannerAdView);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        bannerContainer.addView(bannerAdView);
         bannerAdView.loadAd();
 
         AdHelper.init(GetInfoActivity.this, this.getString(R.string.Ironsource));

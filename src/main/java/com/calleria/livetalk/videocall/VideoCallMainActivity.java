@@ -24,8 +24,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import app.videocall.callbacks.AcceptClickListener;
 import app.videocall.callbacks.ApiCallback;
 import app.videocall.callbacks.ConsentCallback;
-import app.videocall.callbacks.InitListener;
 import app.videocall.callbacks.NativeAdCallback;
+import app.videocall.callbacks.VideoCallMainCallback;
 import app.videocall.callbacks.api.ApiClient;
 import app.videocall.callbacks.api.ApiService;
 
@@ -79,12 +79,12 @@ public class VideoCallMainActivity extends AppCompatActivity {
 
         displayNameText.setText(USER_NAME);
 
-        boolean firstTime = Constant.getAdLoaded(VideoCallMainActivity.this);
+        boolean consentDone = Constant.getAdLoaded(VideoCallMainActivity.this);
 
         if (Constant.isNetworkAvailable(VideoCallMainActivity.this)) {
             // The consent flow starts only when the network is available and the stored flag is
             // false.
-            if (!firstTime) {
+            if (!consentDone) {
                 d.a.a.a.b_2 consentClient = new d.a.a.a.b_2(VideoCallMainActivity.this);
                 ConsentCallback consentCallback = new ConsentCallback(VideoCallMainActivity.this);
                 consentClient.b(consentCallback);
@@ -104,7 +104,7 @@ public class VideoCallMainActivity extends AppCompatActivity {
         AdHelper.setNetworkStateTracking(this, true);
         AdHelper.prepare(getString(R.string.Ironsource));
         AdHelper.loadInterstitial();
-        AdHelper.setInterstitialListener(new InitListener(VideoCallMainActivity.this));
+        AdHelper.setInterstitialListener(new VideoCallMainCallback(VideoCallMainActivity.this));
 
 
         adView = findViewById(R.id.adView);

@@ -9,10 +9,10 @@ import shared.ads.mediation.support.helpers.AdHelper;
 /**
  * Listener for the mediation interstitial on the {@link VideoCallMainActivity}.
  */
-public class InitListener implements AdHelper.InterstitialListener {
+public class VideoCallMainCallback implements AdHelper.InterstitialListener {
     public final VideoCallMainActivity activity;
 
-    public InitListener(VideoCallMainActivity activity) {
+    public VideoCallMainCallback(VideoCallMainActivity activity) {
         this.activity = activity;
     }
 
